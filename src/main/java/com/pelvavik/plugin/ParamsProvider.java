@@ -1,0 +1,5 @@
+package com.pelvavik.plugin;
+
+public interface ParamsProvider {
+    AdPlacement getAdParams();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host, the fusion ad SDK.
+package com.pelvavik.fusionsdk.ads.video;
+
+import com.pelvavik.fusionsdk.ads.CommonListener;
+
+public interface FullScreenVideoAdListener extends CommonListener {
+}
