@@ -130,22 +130,21 @@ public class GromoreNativeAd extends NativeExpressAdWrapper {
          */
         public void onAdClick() {
             if (listener != null) {
-                NativeExpressCallback nativeListener = ((NativeExpressCallback) listener);
-                nativeListener.onItemClicked(this, viewRef == null ? null : viewRef.get());
+                listener.onItemClicked(this, viewRef == null ? null : viewRef.get());
             }
         }
 
         @Override
-        public void onRenderSuccess(float v, float v1) {
+        public void onRenderSuccess(float width, float height) {
             if (listener != null) {
-                ((NativeExpressCallback) listener).onItemRenderSuccess(this);
+                listener.onItemRenderSuccess(this);
             }
         }
 
         @Override
-        public void onRenderFail(View view, String s, int i) {
+        public void onRenderFail(View view, String message, int code) {
             if (listener != null) {
-                ((NativeExpressCallback) listener).onItemRenderFail(this);
+                listener.onItemRenderFail(this);
             }
         }
 
@@ -190,13 +189,13 @@ public class GromoreNativeAd extends NativeExpressAdWrapper {
                         }
 
                         @Override
-                        public void onSelected(int i, String s) {
+                        public void onSelected(int position, String reason) {
                             try {
                                 // Choosing a dislike reason removes the view and reports the item
                                 // closed. Errors in either step are swallowed.
                                 AdUtils.removeFromParent(getNativeExpressView());
                                 if (null != listener) {
-                                    ((NativeExpressCallback) listener).onItemClosed(NativeExpressItem.this);
+                                    listener.onItemClosed(NativeExpressItem.this);
                                 }
                             } catch (Throwable ignored) {
                             }
