@@ -17,17 +17,17 @@ public class FullScreenInterstitialAd extends GdtInterstitialAd {
     @Override
     public void load() {
         SdkInitializer.initGdt(appContext, adParams.appId);
-        super.interstitialAd = new UnifiedInterstitialAD(getActivity(), adParams.placementId, new GdtInterstitialAd.InterstitialEventListener());
+        interstitialAd = new UnifiedInterstitialAD(getActivity(), adParams.placementId, new InterstitialEventListener());
         VideoOption videoOption = new VideoOption.Builder().
                 setAutoPlayMuted(adParams.muted).setDetailPageMuted(adParams.muted).build();
-        super.interstitialAd.setVideoOption(videoOption);
-        super.interstitialAd.setMaxVideoDuration(30);
-        super.interstitialAd.loadFullScreenAD();
+        interstitialAd.setVideoOption(videoOption);
+        interstitialAd.setMaxVideoDuration(30);
+        interstitialAd.loadFullScreenAD();
     }
 
     @Override
     public void showAd(Activity activity) {
         // Shows on the Activity passed in, not on the one held by this wrapper.
-        super.interstitialAd.showFullScreenAD(activity);
+        interstitialAd.showFullScreenAD(activity);
     }
 }
