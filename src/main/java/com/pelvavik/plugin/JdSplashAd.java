@@ -73,10 +73,8 @@ public class JdSplashAd extends SplashAdWrapper {
             height = adParams.height;
         }
         if (width <= 0 || height <= 0) {
-            int sw = DeviceUtils.getScreenWidth(appContext);
-            int sh = DeviceUtils.getScreenHeight(appContext);
-            width = AdUtils.pxToDp(appContext, sw);
-            height = AdUtils.pxToDp(appContext, sh);
+            width = AdUtils.pxToDp(appContext, DeviceUtils.getScreenWidth(appContext));
+            height = AdUtils.pxToDp(appContext, DeviceUtils.getScreenHeight(appContext));
         }
         builder.setSize(width, height);
         JadPlacementParams params = builder.build();
