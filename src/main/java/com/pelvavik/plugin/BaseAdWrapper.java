@@ -153,7 +153,7 @@ public abstract class BaseAdWrapper<T extends CommonListener> implements PluginA
             }
         } catch (Exception e) {
         }
-        active = isPermissionRefuse ? false : true;
+        active = !isPermissionRefuse;
         if (!active) {
             if (this.adParams != null) {
                 this.adParams.enabled = false;
